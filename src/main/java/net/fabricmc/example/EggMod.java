@@ -47,7 +47,7 @@ public class EggMod implements ClientModInitializer {
                                 // Client ticks run 20 per second, so rate 5 gives 4 ticks per
                                 // throw, and rate 3 gives 6 ticks, about 3.3 throws per second.
                                 // Any rate above 20 gives 1 tick, so at most one throw per tick.
-                                ticksPerThrow = Math.max(1, 20 / (int) throwsPerSecond);
+                                ticksPerThrow = Math.max(1, 20 / throwsPerSecond);
 
                                 class_310.method_1551().field_1724.method_7353(
                                         class_2561.method_43470("EggMod: Set to " + throwsPerSecond + " throws per second.")
