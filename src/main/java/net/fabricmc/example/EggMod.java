@@ -28,7 +28,7 @@ public class EggMod implements ClientModInitializer {
 	private boolean multithrowEnabled = false;
 	private class_304 toggleKey;
 	private int tickCounter = 0;
-	private int ticksPerThrow = Math.max(1, 4);
+	private int ticksPerThrow = 20 / DEFAULT_THROWS_PER_SECOND;
 
 	@Override
 	public void onInitializeClient() {
